@@ -1,0 +1,38 @@
+package com.ralmevel.navigator;
+
+import android.app.Application;
+
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
+import com.facebook.react.shell.MainReactPackage;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class MainApplication extends Application implements ReactApplication {
+
+	private final ReactNativeHost mReactNativeHost = new ReactNativeHost(this) {
+		@Override
+		public boolean getUseDeveloperSupport() {
+			// Release build: ReactNativeFlipper is the no-op.
+			return false;
+		}
+
+		@Override
+		protected List<ReactPackage> getPackages() {
+			return Arrays.<ReactPackage>asList(new MainReactPackage(), new KeyboardPackage());
+		}
+	};
+
+	@Override
+	public ReactNativeHost getReactNativeHost() {
+		return mReactNativeHost;
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		ReactNativeFlipper.initializeFlipper(this, getReactNativeHost().getReactInstanceManager());
+	}
+}
